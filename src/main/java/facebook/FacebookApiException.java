@@ -20,7 +20,7 @@ public class FacebookApiException extends Exception  {
 			// a "message".
 			if (result.has("error_description")) {
 			message = result.getString("error_description");
-			} else if (result.has("error")) {
+			} else if (result.optJSONObject("error") != null && result.getJSONObject("error").has("message")) {
 				message = result.getJSONObject("error").getString("message");
 			} else if (result.has("error_msg")) {
 				message = result.getString("error_msg");

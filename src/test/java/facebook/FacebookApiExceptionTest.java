@@ -15,6 +15,8 @@ public class FacebookApiExceptionTest {
 		assertEquals("a", read("{error_description:a,error:{message:b},error_msg:c}").getMessage());
 		assertEquals("b", read("{error:{message:b},error_msg:c}").getMessage());
 		assertEquals("c", read("{error_msg:c}").getMessage());
+		assertEquals("c", read("{error:invalid_grant,error_msg:c}").getMessage());
+		assertEquals("Unknown Error. Check getResult()", read("{error:{type:t}}").getMessage());
 		assertEquals("Unknown Error. Check getResult()", read("{}").getMessage());
 
 		assertEquals("OAuthException: 190: b", read("{error_code:190,error:{type:OAuthException,message:b}}").toString());
